@@ -1,0 +1,7 @@
+package org.fenlario.zwatch.namespace;
+
+public class VRouterNamespace {
+    public enum LabelNames {
+        VMUuid
+    }
+}

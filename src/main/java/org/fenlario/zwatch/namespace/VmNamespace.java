@@ -1,0 +1,7 @@
+package org.fenlario.zwatch.namespace;
+
+public class VmNamespace {
+    public enum LabelNames {
+        VMUuid
+    }
+}
